@@ -35,7 +35,7 @@ class EngineExceptionFactory
     static String unexpectedRuntimeErrorPrefix = "An unexpected Runtime error occurred: '";
     static String internalErrorPrefix = "Internal Error: ";
     static String wasNotFoundSuffix = "' was not found.";
-    static String doesNotHaveValueSuffix = " does not have a value";
+    static String doesNotHaveValueSuffix = "' does not have a value";
     static String closeParenthesisPeriod = ").";
     static String cycleCountExceededPrefix = "Cycle count exceeded limit of ";
     static String couldNotBeFoundSuffix = "' could not be found.";
@@ -233,7 +233,7 @@ class EngineExceptionFactory
 
     public static EngineException sdkExceededCycleCountError(String mappedCycles, String cycleLimit)
     {
-        return new EngineException("SDKExceededCycleCount", StringConcat.concat(new String[] { cycleCountExceededPrefix , mappedCycles , openParenthesis , cycleLimit , period }) );
+        return new EngineException("SDKExceededCycleCount", StringConcat.concat(new String[] { cycleCountExceededPrefix , mappedCycles , openParenthesis , cycleLimit , closeParenthesisPeriod }) );
     }
 
     /**
@@ -248,7 +248,7 @@ class EngineExceptionFactory
 
     public static EngineException sdkRulesetParameterCountMismatchError(String gotCount, String expectedCount)
     {
-        return new EngineException("SDKRuleSessionRulesetParameterCountMismatch", StringConcat.concat(new String[] { rulesetParameterCountPrefix , gotCount , expectedButSeparator , expectedCount , emptyString }) );
+        return new EngineException("SDKRuleSessionRulesetParameterCountMismatch", StringConcat.concat(new String[] { rulesetParameterCountPrefix , gotCount , expectedButSeparator , expectedCount , quoteSuffix }) );
     }
 
     /**
