@@ -19,9 +19,9 @@ public class Example
             {
                 System.out.println(Integer.parseInt(value));
             }
-            catch (NumberFormatException e)
+            catch (NumberFormatException parseError)
             {
-                throw EngineExceptionFactory.convertValueToIntegerError(value, e);
+                throw EngineExceptionFactory.convertValueToIntegerError(value, parseError);
             }
         }
         catch (EngineException error)
