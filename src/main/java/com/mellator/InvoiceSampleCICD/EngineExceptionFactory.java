@@ -30,7 +30,7 @@ class EngineExceptionFactory
     static String rulesetPrefix = "Ruleset '";
     static String booleanConversionUnsupportedSuffix = "' to a boolean value is not supported.";
     static String integerConversionUnsupportedSuffix = "' to an integer is not supported.";
-    static String collectionIndexOutOfRangeMessage = "Collection index must be greater than or equal to zero, and less than number of members in the collection (Count = ";
+    static String collectionIndexOutOfRangePrefix = "Collection index must be greater than or equal to zero, and less than number of members in the collection (Count = ";
     static String valueListPrefix = "Value list '";
     static String unexpectedRuntimeErrorPrefix = "An unexpected Runtime error occurred: '";
     static String internalErrorPrefix = "Internal Error: ";
@@ -187,9 +187,9 @@ class EngineExceptionFactory
      * The argument is printed straight after "(Count = " and before the closing parenthesis. For
      * example, "5" ends the message with "(Count = 5)".
      */
-    public static EngineException sdkCollectionIndexOutOfBoundsError(String offendingIndex)
+    public static EngineException sdkCollectionIndexOutOfBoundsError(String memberCount)
     {
-        return new EngineException("SDKCollectionIndexOutOfBounds", StringConcat.concat(new String[] { collectionIndexOutOfRangeMessage , offendingIndex , closeParenthesis }) );
+        return new EngineException("SDKCollectionIndexOutOfBounds", StringConcat.concat(new String[] { collectionIndexOutOfRangePrefix , memberCount , closeParenthesis }) );
     }
 
     public static EngineException sdkCollectionNotFoundError(String collectionName)
