@@ -42,7 +42,7 @@ class EngineExceptionFactory
     static String modifyingCollectionWhileIteratingPrefix = "Modifying the collection (add, clear, remove, sort) being iterated using ";
     static String dataTableResourcePrefix = "Unable to find resource file for DataTable '";
     static String argumentPrefix = "Argument '";
-    static String pluralSuffixOpenParenthesis = "s (";
+    static String secondsUnitOpenParenthesis = "s (";
     static String integerValueSuffix = "' to a integer value.";
     static String invalidActionSuffix = " is an invalid action. This behavior may be accomplished using a While rule.";
     static String fieldPrefix = "Field '";
@@ -231,19 +231,19 @@ class EngineExceptionFactory
         return new EngineException("SDKErrorRuleSetParameterNotFound", StringConcat.concat(new String[] { rulesetParameterPrefix , parameterName , wasNotFoundSuffix }) );
     }
 
-    public static EngineException sdkExceededCycleCountError(String mappedCycles, String cycleLimit)
+    public static EngineException sdkExceededCycleCountError(String cycleLimit, String cycleCount)
     {
-        return new EngineException("SDKExceededCycleCount", StringConcat.concat(new String[] { cycleCountExceededPrefix , mappedCycles , openParenthesis , cycleLimit , closeParenthesisPeriod }) );
+        return new EngineException("SDKExceededCycleCount", StringConcat.concat(new String[] { cycleCountExceededPrefix , cycleLimit , openParenthesis , cycleCount , closeParenthesisPeriod }) );
     }
 
     /**
-     * For example, timeoutMs "500" gives "Execution timeout exceeded limit of 500s (" followed by
-     * pluralS and then "). ". Both arguments are inserted as given, so the caller formats the
+     * For example, timeoutSeconds "500" gives "Execution timeout exceeded limit of 500s (" followed
+     * by elapsedTime and then ").". Both arguments are inserted as given, so the caller formats the
      * number.
      */
-    public static EngineException sdkExceededTimeoutError(String timeoutMs, String pluralS)
+    public static EngineException sdkExceededTimeoutError(String timeoutSeconds, String elapsedTime)
     {
-        return new EngineException("SDKExceededTimeout", StringConcat.concat(new String[] { executionTimeoutPrefix , timeoutMs , pluralSuffixOpenParenthesis , pluralS , closeParenthesisPeriod }) );
+        return new EngineException("SDKExceededTimeout", StringConcat.concat(new String[] { executionTimeoutPrefix , timeoutSeconds , secondsUnitOpenParenthesis , elapsedTime , closeParenthesisPeriod }) );
     }
 
     public static EngineException sdkRulesetParameterCountMismatchError(String gotCount, String expectedCount)

@@ -76,8 +76,8 @@ class EngineExceptionFactoryTest
     @Test
     void executionLimitErrorsCloseTheirParenthesis()
     {
-        assertError("SDKExceededCycleCount", "Cycle count exceeded limit of 10 (5).", EngineExceptionFactory.sdkExceededCycleCountError("10", "5"));
-        assertError("SDKExceededTimeout", "Execution timeout exceeded limit of 500s (s).", EngineExceptionFactory.sdkExceededTimeoutError("500", "s"));
+        assertError("SDKExceededCycleCount", "Cycle count exceeded limit of 10 (11).", EngineExceptionFactory.sdkExceededCycleCountError("10", "11"));
+        assertError("SDKExceededTimeout", "Execution timeout exceeded limit of 500s (501s).", EngineExceptionFactory.sdkExceededTimeoutError("500", "501s"));
     }
 
     @Test
