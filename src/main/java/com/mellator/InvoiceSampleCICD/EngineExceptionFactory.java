@@ -252,8 +252,8 @@ class EngineExceptionFactory
     }
 
     /**
-     * These four factories take no argument and pass a fixed message unchanged, with no
-     * concatenation.
+     * Takes no argument and passes a fixed message unchanged, with no concatenation, as the
+     * unsupported-set-value factories for collection members and rulesets also do.
      */
     public static EngineException stateContainerNoParentError()
     {
